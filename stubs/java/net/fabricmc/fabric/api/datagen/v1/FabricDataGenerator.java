@@ -1,0 +1,21 @@
+// Stand-in of Fabric API's FabricDataGenerator (stubs/: not part of the mod jar): keeps the packs
+// created, each with the providers added to it.
+package net.fabricmc.fabric.api.datagen.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FabricDataGenerator {
+
+    public final List<Pack> packs = new ArrayList<>();
+
+    public Pack createPack() {
+        Pack pack = new Pack();
+        packs.add(pack);
+        return pack;
+    }
+
+    public static final class Pack {
+        public final List<Object> providers = new ArrayList<>();
+    }
+}

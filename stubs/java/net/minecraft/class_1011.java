@@ -1,0 +1,34 @@
+// Stand-in of Minecraft's NativeImage (stubs/: not part of the mod jar), over a BufferedImage.
+package net.minecraft;
+
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.imageio.ImageIO;
+
+public class class_1011 {
+
+    private final BufferedImage image;
+
+    private class_1011(BufferedImage image) {
+        this.image = image;
+    }
+
+    public static class_1011 method_4309(InputStream stream) throws IOException {
+        try (stream) {
+            BufferedImage read = ImageIO.read(stream);
+            BufferedImage argb = new BufferedImage(read.getWidth(), read.getHeight(), BufferedImage.TYPE_INT_ARGB);
+            argb.getGraphics().drawImage(read, 0, 0, null);
+            return new class_1011(argb);
+        }
+    }
+
+    public int method_4315(int x, int y) {
+        return image.getRGB(x, y);
+    }
+
+    public void method_4305(int x, int y, int color) {
+        image.setRGB(x, y, color);
+    }
+}

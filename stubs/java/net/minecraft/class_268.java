@@ -1,0 +1,15 @@
+// Stand-in of Minecraft's Team (stubs/: not part of the mod jar).
+package net.minecraft;
+
+public class class_268 {
+
+    private final String name;
+
+    public class_268(String name) {
+        this.name = name;
+    }
+
+    public String method_1197() {
+        return name;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in of Minecraft's SoundEvent (stubs/: not part of the mod jar).
+package net.minecraft;
+
+public record class_3414(class_2960 id) {
+
+    public static class_3414 method_47908(class_2960 id) {
+        return new class_3414(id);
+    }
+}

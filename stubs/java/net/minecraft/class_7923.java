@@ -1,0 +1,7 @@
+// Stand-in of Minecraft's Registries (stubs/: not part of the mod jar).
+package net.minecraft;
+
+public class class_7923 {
+
+    public static final class_2378<class_3414> field_41172 = new class_2378.Simple<>();
+}
