@@ -7,12 +7,16 @@ import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
-public class class_1011 {
+public class class_1011 implements AutoCloseable {
 
     private final BufferedImage image;
 
     private class_1011(BufferedImage image) {
         this.image = image;
+    }
+
+    public class_1011(int width, int height, boolean useStb) {
+        this(new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB));
     }
 
     public static class_1011 method_4309(InputStream stream) throws IOException {
@@ -30,5 +34,20 @@ public class class_1011 {
 
     public void method_4305(int x, int y, int color) {
         image.setRGB(x, y, color);
+    }
+
+    /** Reads the bound texture's pixels into this image. */
+    public void method_4327(int level, boolean removeAlpha) {
+        class_1011 source = class_1044.bound.image();
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                method_4305(x, y, removeAlpha ? source.method_4315(x, y) | 0xFF000000 : source.method_4315(x, y));
+            }
+        }
+    }
+
+    /** A BufferedImage holds no native memory, so there is nothing to free. */
+    @Override
+    public void close() {
     }
 }

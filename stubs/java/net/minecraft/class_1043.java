@@ -9,6 +9,7 @@ public class class_1043 extends class_1044 {
         this.image = image;
     }
 
+    @Override
     public class_1011 image() {
         return image;
     }

@@ -11,4 +11,8 @@ public class class_1060 {
     public void method_4616(class_2960 id, class_1044 texture) {
         textures.put(id, texture);
     }
+
+    public class_1044 method_4619(class_2960 id) {
+        return textures.get(id);
+    }
 }

@@ -71,10 +71,11 @@ class GameSessionTest {
 
     @Test
     void startGame1SendsTheSoundAndTimer() throws Exception {
-        String out = StandInGame.run(world.toString(), "join Bob", "join Ann", "/belnorex start game1");
+        String out = StandInGame.run(world.toString(), "join Bob", "join Ann", "join Cy", "/belnorex start game1");
 
         assertTrue(out.contains("[payload to Ann] nightgamestest:start_sound"), out);
-        assertTrue(out.contains("[payload to Ann] nightgamestest:start_timer"), out);
+        assertTrue(out.contains("[payload to Ann] nightgamestest:start_timer, 4 bytes"), out);
+        assertTrue(out.contains("[payload to Cy] nightgamestest:start_timer, 4 bytes"), out);
         assertTrue(out.contains("[feedback] \u00a7aJuego 1 iniciado"), out);
         assertTrue(out.contains("[client sound] nightgamestest:nightgame1 from assets/nightgamestest/sounds/nightgame1.ogg"), out);
     }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 import java.util.UUID;
 
 import com.belnorex.game1.Game1WallState;
@@ -95,6 +96,8 @@ class ModRulesTest {
             Files.writeString(world.resolve("belnorex/player_numbers.json"), content);
             assertTrue(PlayerNumberStorage.load(server).isEmpty(), content);
         }
+        PlayerNumberStorage.save(server, Map.of());
+        assertEquals("{\"not\": json", Files.readString(world.resolve("belnorex/player_numbers.json.broken")));
     }
 
     @Test
@@ -115,7 +118,7 @@ class ModRulesTest {
     }
 
     @Test
-    void uniformTakesTheHeadAndHatFromTheSkinAndTheRestFromTheUniform() {
+    void uniformTakesTheHeadAndHatFromTheSkinAndTheRestFromTheUniform() throws Exception {
         // The test resources put a red skin and a blue uniform first on the class path.
         UUID player = UUID.randomUUID();
         class_2960 id = UniformSkinGenerator.getOrCreate(player, class_742.DEFAULT_SKIN);
@@ -127,5 +130,13 @@ class ModRulesTest {
         assertEquals(0xFF0000FF, image.method_4315(0, 0));
         assertEquals(0xFF0000FF, image.method_4315(20, 20));
         assertEquals(id, UniformSkinGenerator.getOrCreate(player, new class_2960("minecraft", "other.png")));
+
+        // A downloaded skin is a texture of the texture manager, not a resource.
+        class_2960 downloaded = new class_2960("minecraft", "skins/0a1b2c");
+        class_310.method_1551().method_1531().method_4616(downloaded, new class_1043(class_1011.method_4309(
+                getClass().getResourceAsStream("/assets/minecraft/textures/entity/player/wide/steve.png"))));
+        class_2960 worn = UniformSkinGenerator.getOrCreate(UUID.randomUUID(), downloaded);
+        assertTrue(worn.toString().startsWith("nightgamestest:uniform/"), worn.toString());
+        assertEquals(0xFFFF0000, ((class_1043) class_310.method_1551().method_1531().textures.get(worn)).image().method_4315(8, 8));
     }
 }

@@ -13,12 +13,11 @@ public class TimerPacketServer {
             new class_2960("nightgamestest", "start_timer");
 
     public static void sendToAll(MinecraftServer server, int seconds) {
-        // The buffer is filled once and the same one is passed to every send.
-        class_2540 buf = PacketByteBufs.create();
-        buf.method_53002(seconds);
-
         // Only players online now get the timer; anyone who joins later is not sent it.
         for (class_3222 player : server.method_3760().method_14571()) {
+            // Each send gets its own buffer, as a send consumes the one it is given.
+            class_2540 buf = PacketByteBufs.create();
+            buf.method_53002(seconds);
             ServerPlayNetworking.send(player, START_TIMER, buf);
         }
     }

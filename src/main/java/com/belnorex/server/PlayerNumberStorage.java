@@ -49,13 +49,14 @@ public class PlayerNumberStorage {
         }
 
         try (FileReader reader = new FileReader(file)) {
-            // Any read or parse error returns an empty map, so numbering restarts from 1 and the
-            // next save overwrites the file.
+            // Any read or parse error returns an empty map, so numbering restarts from 1; the
+            // unreadable file is first moved aside so that the next save does not overwrite it.
             Map<UUID, Integer> loaded = GSON.fromJson(reader, TYPE);
             // Un archivo vacío devuelve null
             return loaded != null ? loaded : new HashMap<>();
         } catch (Exception e) {
             LOGGER.error("[BelnoRex] Failed to load player numbers", e);
+            file.renameTo(new File(file.getPath() + ".broken"));
             return new HashMap<>();
         }
     }

@@ -2,6 +2,7 @@ package com.client.skin;
 
 import java.io.InputStream;
 import java.util.Map;
+import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -11,6 +12,7 @@ import net.minecraft.class_1011;
 import net.minecraft.class_1043;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
+import net.minecraft.class_3298;
 
 @Environment(EnvType.CLIENT)
 public class UniformSkinGenerator {
@@ -29,11 +31,14 @@ public class UniformSkinGenerator {
             // The uniform image is loaded fresh on every call because it is modified in place and
             // then held by the new texture.
             class_1011 uniform = load(new class_2960("nightgamestest", "textures/entity/player_uniform.png"));
-            class_1011 head = load(playerSkin);
-
-            // The head pixels are written before the image is wrapped, so the registered texture
-            // shows the merged result.
-            copyHead(head, uniform);
+            try (class_1011 head = load(playerSkin)) {
+                // The head pixels are written before the image is wrapped, so the registered texture
+                // shows the merged result.
+                copyHead(head, uniform);
+            } catch (Exception e) {
+                uniform.close();
+                throw e;
+            }
 
             class_1043 tex =
                     new class_1043(uniform);
@@ -47,8 +52,7 @@ public class UniformSkinGenerator {
             return out;
 
         } catch (Exception e) {
-            // Any failure, including a missing resource, returns the player's own skin, and that
-            // fallback is cached as well.
+            // Any failure returns the player's own skin, and that fallback is cached as well.
             return playerSkin; // fallback
         }
     }
@@ -58,14 +62,22 @@ public class UniformSkinGenerator {
        ================================ */
 
     private static class_1011 load(class_2960 id) throws Exception {
-        // orElseThrow turns a missing resource into an exception, which create then catches.
-        InputStream stream = class_310.method_1551()
+        Optional<class_3298> resource = class_310.method_1551()
                 .method_1478()
-                .method_14486(id)
-                .orElseThrow()
-                .method_14482();
+                .method_14486(id);
 
-        return class_1011.method_4309(stream);
+        // A downloaded skin is no resource but a texture loaded for it, so its 64x64 pixels are read
+        // back from that texture.
+        if (resource.isEmpty()) {
+            class_310.method_1551().method_1531().method_4619(id).method_23207();
+            class_1011 image = new class_1011(64, 64, false);
+            image.method_4327(0, false);
+            return image;
+        }
+
+        try (InputStream stream = resource.get().method_14482()) {
+            return class_1011.method_4309(stream);
+        }
     }
 
     /* ================================
