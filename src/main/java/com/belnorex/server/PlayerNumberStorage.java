@@ -69,8 +69,7 @@ public class PlayerNumberStorage {
 
         // If the folder cannot be created, nothing is written and the previous file is kept.
         if (!parent.exists()) {
-            boolean created = parent.mkdirs();
-            if (!created) {
+            if (!parent.mkdirs()) {
                 LOGGER.error("[BelnoRex] Failed to create directory: {}", parent.getAbsolutePath());
                 return;
             }

@@ -40,14 +40,11 @@ public class UniformSkinGenerator {
                 throw e;
             }
 
-            class_1043 tex =
-                    new class_1043(uniform);
-
             class_2960 out =
                     new class_2960("nightgamestest", "uniform/" + UUID.randomUUID());
 
             class_310.method_1551().method_1531()
-                    .method_4616(out, tex);
+                    .method_4616(out, new class_1043(uniform));
 
             return out;
 
